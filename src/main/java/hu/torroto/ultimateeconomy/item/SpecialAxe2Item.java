@@ -1,0 +1,54 @@
+package hu.torroto.ultimateeconomy.item;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Axe with large fixed tier values. A new anonymous Tier is created for each instance.
+ */
+public class SpecialAxe2Item extends AxeItem {
+	/**
+	 * The values 1f and -3f after the tier are the axe's attack damage and attack speed modifiers.
+	 */
+	public SpecialAxe2Item() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 2000;
+			}
+
+			public float m_6624_() {
+				return 4000f;
+			}
+
+			public float m_6631_() {
+				return 398f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 2000;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1f, -3f, new Item.Properties());
+	}
+
+	/**
+	 * Client-only, so a dedicated server has no such method and server code must never call it.
+	 * Returns true for every stack.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+}

@@ -1,0 +1,23 @@
+package hu.torroto.ultimateeconomy.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import hu.torroto.ultimateeconomy.network.UltimateEconomyModVariables;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GvcexProcedure {
+	/**
+	 * Command handler: replaces the balance with the "value" argument outright instead of adding
+	 * to it.
+	 */
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+		{
+			double _setval = DoubleArgumentType.getDouble(arguments, "value");
+			UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
+		}
+	}
+}
