@@ -100,7 +100,7 @@ public class BrowserprocProcedure {
 				? (entity instanceof Player _plr && _plr.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor
 						? (String) ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
 						: "")
-				: "")).equals("shop.mc/vanilla")) {
+				: "")).equals("shop.mc/modded")) {
 			// Only a server player gets a screen.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);

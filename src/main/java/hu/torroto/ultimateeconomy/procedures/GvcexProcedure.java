@@ -10,12 +10,11 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class GvcexProcedure {
 	/**
-	 * Command handler: replaces the balance with the "value" argument outright instead of adding
-	 * to it.
+	 * Command handler: adds the "value" argument to the balance.
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		{
-			double _setval = DoubleArgumentType.getDouble(arguments, "value");
+			double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance + DoubleArgumentType.getDouble(arguments, "value");
 			UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 		}

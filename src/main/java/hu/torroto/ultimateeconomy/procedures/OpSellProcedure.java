@@ -10,8 +10,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Takes from slot 0 when its count equals the menu's "price" state, then sets the shared balance
- * to that price.
+ * Takes from slot 0 when its count equals the menu's "price" state, then adds that price to the
+ * shared balance.
  */
 public class OpSellProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -48,9 +48,8 @@ public class OpSellProcedure {
 						return 0;
 					}
 				}.getValue(world, entity, 2, "price");
-				// The balance is replaced by the price, not increased by it; e.g. 100 with a price
-				// of 8 becomes 8.
-				UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
+				// The price is added to the balance; e.g. 100 with a price of 8 becomes 108.
+				UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance + _setval;
 				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		}

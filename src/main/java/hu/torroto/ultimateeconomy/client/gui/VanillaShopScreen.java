@@ -89,7 +89,7 @@ public class VanillaShopScreen extends AbstractContainerScreen<VanillaShopMenu> 
 	public void m_7856_() {
 		super.m_7856_();
 		// Buttons are built top to bottom, but the message id is what selects the action: this
-		// button sends 0, the next sends 1, and the last sends 3.
+		// button sends 0 and the next ones send 1, 2 and 3.
 		button_1999_purchase = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.vanilla_shop.button_1999_purchase"), e -> {
 			int x = this.x;
 			int y = this.y;
@@ -111,14 +111,19 @@ public class VanillaShopScreen extends AbstractContainerScreen<VanillaShopMenu> 
 		}).m_252987_(this.f_97735_ + 85, this.f_97736_ + 46, 108, 20).m_253136_();
 		this.m_142416_(button_5999_purchase);
 		button_19999_purchase = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.vanilla_shop.button_19999_purchase"), e -> {
+			int x = this.x;
+			int y = this.y;
+			{
+				UltimateEconomyMod.PACKET_HANDLER.sendToServer(new VanillaShopButtonMessage(2, x, y, z));
+				VanillaShopButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
 		}).m_252987_(this.f_97735_ + 84, this.f_97736_ + 74, 113, 20).m_253136_();
 		this.m_142416_(button_19999_purchase);
 		button_999_purchase = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.vanilla_shop.button_999_purchase"), e -> {
 			int x = this.x;
 			int y = this.y;
 			{
-				// Id 3 belongs to the fourth button, so this id must not be renumbered to follow
-				// the order of the buttons.
+				// Id 3 belongs to the fourth button, the food pack.
 				UltimateEconomyMod.PACKET_HANDLER.sendToServer(new VanillaShopButtonMessage(3, x, y, z));
 				VanillaShopButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}

@@ -1,0 +1,28 @@
+package hu.torroto.ultimateeconomy.block;
+
+import hu.torroto.ultimateeconomy.world.inventory.GuiMenu;
+import hu.torroto.ultimateeconomy.world.inventory.SellerguiMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class SellerBlock extends Block {
+	public SellerBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		GuiMenu.open(entity, pos, "Sellergui", SellerguiMenu::new);
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's EditBox: a text value that tells its responder of each change.
+package net.minecraft.client.gui.components;
+
+import java.util.function.Consumer;
+import net.minecraft.client.gui.Font;
+import net.minecraft.network.chat.Component;
+
+public class EditBox extends AbstractWidget {
+	private String value = "";
+	private int maxLength = 32;
+	private Consumer<String> responder;
+	public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, width, height, message); }
+	public String m_94155_() { return value; }
+	public void m_94144_(String value) {
+		this.value = value.length() > maxLength ? value.substring(0, maxLength) : value;
+		if (responder != null)
+			responder.accept(this.value);
+	}
+	public void m_94151_(Consumer<String> responder) { this.responder = responder; }
+	public void m_94199_(int maxLength) { this.maxLength = maxLength; }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's Entity, with Forge's capabilities attached when it is made.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class Entity {
+	private final Level level;
+	private final UUID uuid;
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	protected Entity(Level level, UUID uuid) {
+		this.level = level;
+		this.uuid = uuid;
+		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(this, capabilities));
+	}
+	public Level m_9236_() { return level; }
+	public double m_20185_() { return 0.5; }
+	public double m_20186_() { return 64; }
+	public double m_20189_() { return 0.5; }
+	public BlockPos m_20183_() { return BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_()); }
+	public UUID m_20148_() { return uuid; }
+	public Direction m_6350_() { return Direction.NORTH; }
+	public MinecraftServer m_20194_() { return level.m_7654_(); }
+	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> value = provider.getCapability(capability, null);
+			if (value.isPresent())
+				return value;
+		}
+		return LazyOptional.empty();
+	}
+}

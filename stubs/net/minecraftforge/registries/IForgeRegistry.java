@@ -1,0 +1,22 @@
+// Stand-in for Forge's IForgeRegistry: ids and values in registration order.
+package net.minecraftforge.registries;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<T> {
+	public final ResourceLocation name;
+	private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
+	private final Map<T, ResourceLocation> keys = new HashMap<>();
+	public IForgeRegistry(String name) { this.name = new ResourceLocation("minecraft", name); }
+	public <V extends T> V register(ResourceLocation id, V value) {
+		values.put(id, value);
+		keys.put(value, id);
+		return value;
+	}
+	public T getValue(ResourceLocation id) { return values.get(id); }
+	public ResourceLocation getKey(T value) { return keys.get(value); }
+	public Map<ResourceLocation, T> getEntries() { return values; }
+}
