@@ -1,14 +1,10 @@
-// Stand-in for Brigadier's CommandDispatcher: parses a command along the registered tree, checking requirements.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
 	private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
@@ -21,12 +17,12 @@ public class CommandDispatcher<S> {
 			ArgumentBuilder<S, ?> next = null;
 			CommandSyntaxException error = null;
 			for (ArgumentBuilder<S, ?> child : options) {
-				if (!child.getRequirement().test(source))
+				if (!child.requirement.test(source))
 					continue;
 				try {
 					Object value = child.parse(token);
 					if (value != null) {
-						arguments.put(child.getName(), value);
+						arguments.put(child.name, value);
 						next = child;
 						break;
 					}
@@ -37,10 +33,10 @@ public class CommandDispatcher<S> {
 			if (next == null)
 				throw error != null ? error : new CommandSyntaxException("Unknown or incomplete command");
 			node = next;
-			options = next.getArguments();
+			options = next.arguments;
 		}
-		if (node == null || node.getCommand() == null)
+		if (node == null || node.command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
-		return node.getCommand().run(new CommandContext<>(source, arguments));
+		return node.command.run(new CommandContext<>(source, arguments));
 	}
 }

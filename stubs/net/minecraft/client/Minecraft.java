@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the local player, the client level and the open screen.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's CompoundTag: named values, written as JSON.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import com.google.gson.Gson;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
 	private static final Gson GSON = new Gson();

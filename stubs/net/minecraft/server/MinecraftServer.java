@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: the overworld and the player list.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.nio.file.Path;

@@ -1,9 +1,8 @@
-// Stand-in for Forge's PacketDistributor: which players a message goes to.
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.List;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
 

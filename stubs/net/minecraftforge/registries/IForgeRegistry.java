@@ -1,16 +1,12 @@
-// Stand-in for Forge's IForgeRegistry: ids and values in registration order.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<T> {
-	public final ResourceLocation name;
 	private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> keys = new HashMap<>();
-	public IForgeRegistry(String name) { this.name = new ResourceLocation("minecraft", name); }
 	public <V extends T> V register(ResourceLocation id, V value) {
 		values.put(id, value);
 		keys.put(value, id);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem: the stand-in draws nothing.
+// Stand-in for Minecraft's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -2,13 +2,6 @@
 package com.mojang.brigadier.builder;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-	private final String literal;
-	protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+	private LiteralArgumentBuilder(String literal) { super(literal, null); }
 	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-	@Override
-	protected LiteralArgumentBuilder<S> getThis() { return this; }
-	@Override
-	public String getName() { return literal; }
-	@Override
-	public Object parse(String token) { return literal.equals(token) ? literal : null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's GuiGraphics: draws nothing and keeps the text drawn, for the launcher to print.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: closing a menu tells the server.
+// Stand-in for Minecraft's LocalPlayer.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's ServerPlayer: what it changes for its client goes through the launcher's connection.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Abilities;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {

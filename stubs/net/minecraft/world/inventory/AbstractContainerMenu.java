@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's AbstractContainerMenu; the host copies the server menu's slots to the client each tick.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;

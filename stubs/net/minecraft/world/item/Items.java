@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod hands out, registered under "minecraft".
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TieredItem: a tool of a tier, repaired with the tier's ingredient.
+// Stand-in for Minecraft's TieredItem.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

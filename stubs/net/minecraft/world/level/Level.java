@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: one for the server side, one for the client side (f_46443_ true).
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: an identity that providers answer to.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {}

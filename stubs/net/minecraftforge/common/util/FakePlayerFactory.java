@@ -3,10 +3,10 @@ package net.minecraftforge.common.util;
 
 import com.mojang.authlib.GameProfile;
 import java.util.UUID;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public class FakePlayerFactory {
-	public static FakePlayer getMinecraft(ServerLevel level) {
-		return new FakePlayer(level, new GameProfile(UUID.nameUUIDFromBytes("[Minecraft]".getBytes()), "[Minecraft]"));
+	public static ServerPlayer getMinecraft(ServerLevel level) {
+		return new ServerPlayer(level, new GameProfile(UUID.nameUUIDFromBytes("[Minecraft]".getBytes()), "[Minecraft]"));
 	}
 }

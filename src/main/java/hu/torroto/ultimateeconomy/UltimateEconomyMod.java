@@ -6,6 +6,7 @@ import hu.torroto.ultimateeconomy.init.UltimateEconomyModMenus;
 import hu.torroto.ultimateeconomy.init.UltimateEconomyModTabs;
 import hu.torroto.ultimateeconomy.network.AtmGuiButtonMessage;
 import hu.torroto.ultimateeconomy.network.BrowserButtonMessage;
+import hu.torroto.ultimateeconomy.network.ButtonMessage;
 import hu.torroto.ultimateeconomy.network.CheatsMenuButtonMessage;
 import hu.torroto.ultimateeconomy.network.MainMenuGuiButtonMessage;
 import hu.torroto.ultimateeconomy.network.MenuStateUpdateMessage;
@@ -49,16 +50,16 @@ public class UltimateEconomyMod {
 		addNetworkMessage(MenuStateUpdateMessage.class, MenuStateUpdateMessage::buffer, MenuStateUpdateMessage::new, MenuStateUpdateMessage::handler);
 		addNetworkMessage(OpenMainMenuMessage.class, OpenMainMenuMessage::buffer, OpenMainMenuMessage::new, OpenMainMenuMessage::handler);
 		addNetworkMessage(ShopMessage.class, ShopMessage::buffer, ShopMessage::new, ShopMessage::handler);
-		addNetworkMessage(AtmGuiButtonMessage.class, AtmGuiButtonMessage::buffer, AtmGuiButtonMessage::new, AtmGuiButtonMessage::handler);
-		addNetworkMessage(SellerguiButtonMessage.class, SellerguiButtonMessage::buffer, SellerguiButtonMessage::new, SellerguiButtonMessage::handler);
-		addNetworkMessage(OpSellerguiButtonMessage.class, OpSellerguiButtonMessage::buffer, OpSellerguiButtonMessage::new, OpSellerguiButtonMessage::handler);
-		addNetworkMessage(ShopMainGuiButtonMessage.class, ShopMainGuiButtonMessage::buffer, ShopMainGuiButtonMessage::new, ShopMainGuiButtonMessage::handler);
-		addNetworkMessage(VanillaShopButtonMessage.class, VanillaShopButtonMessage::buffer, VanillaShopButtonMessage::new, VanillaShopButtonMessage::handler);
-		addNetworkMessage(ModdedShopButtonMessage.class, ModdedShopButtonMessage::buffer, ModdedShopButtonMessage::new, ModdedShopButtonMessage::handler);
-		addNetworkMessage(MainMenuGuiButtonMessage.class, MainMenuGuiButtonMessage::buffer, MainMenuGuiButtonMessage::new, MainMenuGuiButtonMessage::handler);
-		addNetworkMessage(CheatsMenuButtonMessage.class, CheatsMenuButtonMessage::buffer, CheatsMenuButtonMessage::new, CheatsMenuButtonMessage::handler);
-		addNetworkMessage(PhoneGuiButtonMessage.class, PhoneGuiButtonMessage::buffer, PhoneGuiButtonMessage::new, PhoneGuiButtonMessage::handler);
-		addNetworkMessage(BrowserButtonMessage.class, BrowserButtonMessage::buffer, BrowserButtonMessage::new, BrowserButtonMessage::handler);
+		addNetworkMessage(AtmGuiButtonMessage.class, ButtonMessage::buffer, AtmGuiButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(SellerguiButtonMessage.class, ButtonMessage::buffer, SellerguiButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(OpSellerguiButtonMessage.class, ButtonMessage::buffer, OpSellerguiButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(ShopMainGuiButtonMessage.class, ButtonMessage::buffer, ShopMainGuiButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(VanillaShopButtonMessage.class, ButtonMessage::buffer, VanillaShopButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(ModdedShopButtonMessage.class, ButtonMessage::buffer, ModdedShopButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(MainMenuGuiButtonMessage.class, ButtonMessage::buffer, MainMenuGuiButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(CheatsMenuButtonMessage.class, ButtonMessage::buffer, CheatsMenuButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(PhoneGuiButtonMessage.class, ButtonMessage::buffer, PhoneGuiButtonMessage::new, ButtonMessage::handler);
+		addNetworkMessage(BrowserButtonMessage.class, ButtonMessage::buffer, BrowserButtonMessage::new, ButtonMessage::handler);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox: a text value that tells its responder of each change.
+// Stand-in for Minecraft's EditBox.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSlider: a value from min to max in steps, shown as prefix, value, suffix.
+// Stand-in for Forge's ForgeSlider.
 package net.minecraftforge.client.gui.widget;
 
 import net.minecraft.client.gui.components.AbstractWidget;

@@ -6,27 +6,19 @@ import hu.torroto.ultimateeconomy.world.inventory.CreditsGuiMenu;
 import hu.torroto.ultimateeconomy.world.inventory.GuiMenu;
 import hu.torroto.ultimateeconomy.world.inventory.InfoguiMenu;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkEvent;
 
-public record MainMenuGuiButtonMessage(int buttonID, int x, int y, int z) {
+public record MainMenuGuiButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
 	public MainMenuGuiButtonMessage(FriendlyByteBuf buffer) {
 		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
 	}
 
-	public static void buffer(MainMenuGuiButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
-	}
-
-	public static void handler(MainMenuGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	public void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {

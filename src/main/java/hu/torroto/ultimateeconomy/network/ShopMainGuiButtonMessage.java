@@ -4,27 +4,19 @@ import hu.torroto.ultimateeconomy.world.inventory.GuiMenu;
 import hu.torroto.ultimateeconomy.world.inventory.ModdedShopMenu;
 import hu.torroto.ultimateeconomy.world.inventory.VanillaShopMenu;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkEvent;
 
-public record ShopMainGuiButtonMessage(int buttonID, int x, int y, int z) {
+public record ShopMainGuiButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
 	public ShopMainGuiButtonMessage(FriendlyByteBuf buffer) {
 		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
 	}
 
-	public static void buffer(ShopMainGuiButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
-	}
-
-	public static void handler(ShopMainGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	public void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
