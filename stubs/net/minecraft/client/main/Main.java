@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client launcher: loads the mod as Forge does, runs a one-player world and reads player actions from standard input.
+// Stand-in for Minecraft's client launcher: loads the mod, runs a one-player world, reads player actions from standard input.
 package net.minecraft.client.main;
 
 import com.google.gson.Gson;

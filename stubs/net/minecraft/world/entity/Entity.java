@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.*;
@@ -26,7 +25,6 @@ public abstract class Entity {
 	public BlockPos m_20183_() { return BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_()); }
 	public UUID m_20148_() { return uuid; }
 	public Direction m_6350_() { return Direction.NORTH; }
-	public MinecraftServer m_20194_() { return level.m_7654_(); }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> value = provider.getCapability(capability, null);

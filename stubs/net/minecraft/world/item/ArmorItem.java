@@ -9,7 +9,6 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.type = type;
 	}
-	public ArmorMaterial m_40401_() { return material; }
 	public int m_40404_() { return material.m_7366_(type); }
 	public enum Type {
 		HELMET, CHESTPLATE, LEGGINGS, BOOTS

@@ -5,8 +5,6 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget implements GuiEventListener {
-	public boolean f_93624_ = true;
-	public boolean f_93623_ = true;
 	private Component message;
 	protected AbstractWidget(int x, int y, int width, int height, Component message) { this.message = message; }
 	public Component m_6035_() { return message; }

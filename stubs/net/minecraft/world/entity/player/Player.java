@@ -13,12 +13,7 @@ public abstract class Player extends Entity {
 	private final GameProfile profile;
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
-	public final AbstractContainerMenu f_36095_ = new AbstractContainerMenu(null, 0) {
-		@Override
-		public boolean m_6875_(Player player) { return true; }
-		@Override
-		public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
-	};
+	public final AbstractContainerMenu f_36095_ = new AbstractContainerMenu(null, 0) {};
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	protected Player(Level level, GameProfile profile) {
 		super(level, profile.getId());
