@@ -6,7 +6,6 @@ public record ResourceLocation(String m_135827_, String m_135815_) {
 		int colon = id.indexOf(':');
 		return colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
 	}
-	public static ResourceLocation m_135820_(String id) { return id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? parse(id) : null; }
 	@Override
 	public String toString() { return m_135827_ + ":" + m_135815_; }
 }

@@ -95,8 +95,6 @@ public class Main {
 		if (modId != null)
 			return;
 		URI modsToml = Main.class.getResource("/META-INF/mods.toml").toURI();
-		if (modsToml.getScheme().equals("jar"))
-			FileSystems.newFileSystem(modsToml, Map.of());
 		Path root = Path.of(modsToml).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {

@@ -21,7 +21,6 @@ public class ForgeSlider extends AbstractWidget {
 		m_5695_();
 	}
 	public double getValue() { return value; }
-	public int getValueInt() { return (int) Math.round(value); }
 	public String getValueString() { return String.format("%." + precision + "f", value); }
 	public void m_93611_(double newValue) {
 		double stepped = stepSize > 0 ? minValue + Math.round((newValue - minValue) / stepSize) * stepSize : newValue;

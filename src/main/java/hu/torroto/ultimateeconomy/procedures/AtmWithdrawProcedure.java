@@ -26,9 +26,12 @@ public class AtmWithdrawProcedure {
 								"withdraw", 0D))
 						: 0
 				: 0);
+		ItemStack _held = withdraw > 0 ? ((Slot) ((UltimateEconomyModMenus.MenuAccessor) ((Player) entity).f_36096_).getSlots().get(0)).m_7993_() : ItemStack.f_41583_;
 		// The balance is looked up by world, not by entity, so every player shares it. The >=
-		// check keeps a non-negative balance from going below zero.
-		if (withdraw > 0 && UltimateEconomyModVariables.MapVariables.get(world).balance >= withdraw) {
+		// check keeps a non-negative balance from going below zero. Slot 0 must be empty or hold
+		// bills with room for the new ones.
+		if (withdraw > 0 && UltimateEconomyModVariables.MapVariables.get(world).balance >= withdraw
+				&& (_held.m_41619_() || _held.m_41720_() == UltimateEconomyModItems.DOLLARBILL.get()) && _held.m_41613_() + withdraw <= 64) {
 			// The balance is debited before the bills are created.
 			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - withdraw;
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
@@ -37,7 +40,7 @@ public class AtmWithdrawProcedure {
 					ItemStack _setstack = new ItemStack((ItemLike) (UltimateEconomyModItems.DOLLARBILL.get()))
 							.m_41777_();
 					// The withdraw value is already floored, so the int cast loses nothing more.
-					_setstack.m_41764_((int) withdraw);
+					_setstack.m_41764_((int) withdraw + _held.m_41613_());
 					((Slot) ((UltimateEconomyModMenus.MenuAccessor) _plrCldRem.f_36096_).getSlots().get(0))
 							.m_5852_(_setstack);
 					// This runs after the slot is filled so the new stack is included.

@@ -15,16 +15,17 @@ public class SellProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Needs at least one input item, and slot 1 must not hold exactly 64.
-		if (getAmountInGUISlot(entity, 1) != 64 && getAmountInGUISlot(entity, 0) >= 1) {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor _menu) {
+		// Needs at least one input item, and slot 1 empty or holding bills with room for them.
+		if (getAmountInGUISlot(entity, 1) + getAmountInGUISlot(entity, 0) <= 64 && getAmountInGUISlot(entity, 0) >= 1) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor _menu
+					&& (getAmountInGUISlot(entity, 1) == 0 || ((Slot) _menu.getSlots().get(1)).m_7993_().m_41720_() == UltimateEconomyModItems.DOLLARBILL.get())) {
 				// Read the amount before the input slot is emptied
 				int _amount = getAmountInGUISlot(entity, 0);
 				((Slot) _menu.getSlots().get(0)).m_6201_(_amount);
 				{
 					ItemStack _setstack = new ItemStack(UltimateEconomyModItems.DOLLARBILL.get()).m_41777_();
-					// One bill per input item; e.g. 12 in slot 0 gives a stack of 12.
-					_setstack.m_41764_(_amount);
+					// One bill per input item; e.g. 12 in slot 0 adds 12 bills to slot 1.
+					_setstack.m_41764_(_amount + getAmountInGUISlot(entity, 1));
 					((Slot) _menu.getSlots().get(1)).m_5852_(_setstack);
 				}
 				_player.f_36096_.m_38946_();
