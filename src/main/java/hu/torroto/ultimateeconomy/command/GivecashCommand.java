@@ -1,11 +1,9 @@
 package hu.torroto.ultimateeconomy.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import hu.torroto.ultimateeconomy.procedures.GvcexProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +20,7 @@ public class GivecashCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Requires permission level 2, and the value is any double with no bounds, so negative and
 		// zero amounts are accepted.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("givecash").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("givecash").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

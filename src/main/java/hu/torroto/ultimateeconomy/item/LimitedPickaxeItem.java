@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Pickaxe whose repair ingredient is the mod's dollar bill rather than a vanilla item.
@@ -41,7 +40,7 @@ public class LimitedPickaxeItem extends PickaxeItem {
 			public Ingredient m_6282_() {
 				// The registry lookup runs inside the method, so it happens when the ingredient is
 				// requested, not when the tier is built.
-				return Ingredient.m_43927_(new ItemStack((ItemLike) UltimateEconomyModItems.DOLLARBILL.get()));
+				return Ingredient.m_43927_(new ItemStack(UltimateEconomyModItems.DOLLARBILL.get()));
 			}
 		}, 1, -3f, new Item.Properties());
 	}

@@ -6,9 +6,7 @@ import hu.torroto.ultimateeconomy.network.UltimateEconomyModVariables;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -26,7 +24,7 @@ public class AtmWithdrawProcedure {
 								"withdraw", 0D))
 						: 0
 				: 0);
-		ItemStack _held = withdraw > 0 ? ((Slot) ((UltimateEconomyModMenus.MenuAccessor) ((Player) entity).f_36096_).getSlots().get(0)).m_7993_() : ItemStack.f_41583_;
+		ItemStack _held = withdraw > 0 ? ((UltimateEconomyModMenus.MenuAccessor) ((Player) entity).f_36096_).getSlots().get(0).m_7993_() : ItemStack.f_41583_;
 		// The balance is looked up by world, not by entity, so every player shares it. The >=
 		// check keeps a non-negative balance from going below zero. Slot 0 must be empty or hold
 		// bills with room for the new ones.
@@ -37,11 +35,11 @@ public class AtmWithdrawProcedure {
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			if (entity instanceof Player _plrCldRem) {
 				if (_plrCldRem.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor) {
-					ItemStack _setstack = new ItemStack((ItemLike) (UltimateEconomyModItems.DOLLARBILL.get()))
+					ItemStack _setstack = new ItemStack(UltimateEconomyModItems.DOLLARBILL.get())
 							.m_41777_();
 					// The withdraw value is already floored, so the int cast loses nothing more.
 					_setstack.m_41764_((int) withdraw + _held.m_41613_());
-					((Slot) ((UltimateEconomyModMenus.MenuAccessor) _plrCldRem.f_36096_).getSlots().get(0))
+					((UltimateEconomyModMenus.MenuAccessor) _plrCldRem.f_36096_).getSlots().get(0)
 							.m_5852_(_setstack);
 					// This runs after the slot is filled so the new stack is included.
 					_plrCldRem.f_36096_.m_38946_();

@@ -34,7 +34,7 @@ public class BrowserprocProcedure {
 		// search reads as "", which matches no branch.
 		if (((entity instanceof Player
 				? (entity instanceof Player _plr && _plr.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor
-						? (String) ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
+						? ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
 						: "")
 				: "")).equals("balance.mc")) {
 			// Only a server player gets a screen, so a client-side call does nothing.
@@ -42,7 +42,7 @@ public class BrowserprocProcedure {
 				// The same position goes into the menu's buffer and into openScreen, so both sides
 				// build the menu for one position.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Balancegui");
@@ -56,13 +56,13 @@ public class BrowserprocProcedure {
 			}
 		} else if (((entity instanceof Player
 				? (entity instanceof Player _plr && _plr.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor
-						? (String) ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
+						? ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
 						: "")
 				: "")).equals("shop.mc")) {
 			// Only a server player gets a screen.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ShopMainGui");
@@ -77,13 +77,13 @@ public class BrowserprocProcedure {
 			}
 		} else if (((entity instanceof Player
 				? (entity instanceof Player _plr && _plr.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor
-						? (String) ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
+						? ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
 						: "")
 				: "")).equals("shop.mc/vanilla")) {
 			// Only a server player gets a screen.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("VanillaShop");
@@ -98,13 +98,13 @@ public class BrowserprocProcedure {
 			}
 		} else if (((entity instanceof Player
 				? (entity instanceof Player _plr && _plr.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor
-						? (String) ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
+						? ((UltimateEconomyModMenus.MenuAccessor) _plr.f_36096_).getMenuState(0, "search", "")
 						: "")
 				: "")).equals("shop.mc/modded")) {
 			// Only a server player gets a screen.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ModdedShop");

@@ -68,10 +68,10 @@ public class DiamondPackProcedure {
 			// Both outcome messages sit behind the same level check, so they appear only when it
 			// passes.
 			if (entity instanceof Player && !entity.m_9236_().m_5776_())
-				((Player) entity).m_5661_(Component.m_237113_("Purchased!"), (false));
+				((Player) entity).m_5661_(Component.m_237113_("Purchased!"), false);
 		} else {
 			if (entity instanceof Player && !entity.m_9236_().m_5776_())
-				((Player) entity).m_5661_(Component.m_237113_("Purchase Failed!"), (false));
+				((Player) entity).m_5661_(Component.m_237113_("Purchase Failed!"), false);
 		}
 	}
 }

@@ -19,9 +19,8 @@ public class FlyFunctionProcedure {
 		});
 		// Without the capability, a fresh PlayerVariables supplies the fly value.
 		if (entity instanceof Player _player)
-			_player.m_150110_().f_35936_ = ((UltimateEconomyModVariables.PlayerVariables) entity
-					.getCapability(UltimateEconomyModVariables.PLAYER_VARIABLES)
-					.orElseGet(UltimateEconomyModVariables.PlayerVariables::new)).fly;
+			_player.m_150110_().f_35936_ = entity.getCapability(UltimateEconomyModVariables.PLAYER_VARIABLES)
+					.orElseGet(UltimateEconomyModVariables.PlayerVariables::new).fly;
 		// Runs after the flag is assigned so it sees the new value.
 		if (entity instanceof Player _playerAbil) {
 			_playerAbil.m_6885_();

@@ -5,7 +5,6 @@ import hu.torroto.ultimateeconomy.network.UltimateEconomyModVariables;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -29,7 +28,7 @@ public class OpSellProcedure {
 			}
 		}.getValue(world, entity, 2, "price")) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor _menu) {
-				((Slot) _menu.getSlots().get(0)).m_6201_((int) new Object() {
+				_menu.getSlots().get(0).m_6201_((int) new Object() {
 					public double getValue(LevelAccessor world, Entity entity, int index, String tag) {
 						if (entity instanceof Player player && player.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor menu) {
 							return menu.getMenuState(index, tag, 0.0);
@@ -58,7 +57,7 @@ public class OpSellProcedure {
 	// Stack size in the given slot of the player's open mod menu, or 0
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
 		if (entity instanceof Player _plr && _plr.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor ma) {
-			ItemStack stack = ((Slot) ma.getSlots().get(sltid)).m_7993_();
+			ItemStack stack = ma.getSlots().get(sltid).m_7993_();
 			if (stack != null)
 				return stack.m_41613_();
 		}
