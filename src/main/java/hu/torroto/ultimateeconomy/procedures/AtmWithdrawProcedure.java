@@ -35,8 +35,7 @@ public class AtmWithdrawProcedure {
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			if (entity instanceof Player _plrCldRem) {
 				if (_plrCldRem.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor) {
-					ItemStack _setstack = new ItemStack(UltimateEconomyModItems.DOLLARBILL.get())
-							.m_41777_();
+					ItemStack _setstack = new ItemStack(UltimateEconomyModItems.DOLLARBILL.get());
 					// The withdraw value is already floored, so the int cast loses nothing more.
 					_setstack.m_41764_((int) withdraw + _held.m_41613_());
 					((UltimateEconomyModMenus.MenuAccessor) _plrCldRem.f_36096_).getSlots().get(0)

@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class BalanceDisplayProcedure {
 	public static String execute(LevelAccessor world) {
 		// The pattern gives at most two fraction digits and no grouping. For example, 1234.567
-		// becomes "1234.57$". The empty strings add nothing.
-		return new DecimalFormat("##.##").format((UltimateEconomyModVariables.MapVariables.get(world).balance)) + "" + "$" + "";
+		// becomes "1234.57$".
+		return new DecimalFormat("##.##").format(UltimateEconomyModVariables.MapVariables.get(world).balance) + "$";
 	}
 }

@@ -24,44 +24,44 @@ public class DiamondPackProcedure {
 			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 59.99;
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42472_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42472_);
 				_setstack.m_41764_(1);
 				// giveItemToPlayer drops into the world whatever does not fit in the inventory, so
 				// a full inventory still receives the items.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42473_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42473_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42474_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42474_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42475_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42475_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42390_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42390_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42391_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42391_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42388_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42388_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42389_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42389_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -21,41 +21,38 @@ public class FoodPackProcedure {
 		// The balance lives in the world's MapVariables, so every player draws on one shared
 		// amount; exactly 9.99 is enough.
 		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 9.99) {
-			{
-				// The balance is a double, so 10.00 leaves roughly 0.01 rather than an exact cent.
-				// Payment is taken before any item is given.
-				double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance - 9.99;
-				UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
-				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			}
+			// The balance is a double, so 10.00 leaves roughly 0.01 rather than an exact cent.
+			// Payment is taken before any item is given.
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 9.99;
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			// An entity that is not a player still pays, but gets no items and no message.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42531_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42531_);
 				_setstack.m_41764_(6);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42677_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42677_);
 				_setstack.m_41764_(5);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42580_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42580_);
 				_setstack.m_41764_(4);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42436_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42436_);
 				_setstack.m_41764_(3);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42502_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42502_);
 				_setstack.m_41764_(2);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42437_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42437_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

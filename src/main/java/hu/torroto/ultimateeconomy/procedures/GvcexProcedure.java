@@ -13,10 +13,7 @@ public class GvcexProcedure {
 	 * Command handler: adds the "value" argument to the balance.
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		{
-			double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance + DoubleArgumentType.getDouble(arguments, "value");
-			UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
-			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-		}
+		UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance + DoubleArgumentType.getDouble(arguments, "value");
+		UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 	}
 }

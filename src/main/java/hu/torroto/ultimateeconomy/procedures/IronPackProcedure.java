@@ -20,62 +20,59 @@ public class IronPackProcedure {
 		// The threshold and the amount deducted are the same number; change them together so a
 		// purchase never takes more than the check allowed.
 		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 19.99) {
-			{
-				// The balance drops before any item is handed over; e.g. 25.00 leaves about 5.01.
-				double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance - 19.99;
-				UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
-				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			}
+			// The balance drops before any item is handed over; e.g. 25.00 leaves about 5.01.
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 19.99;
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			// giveItemToPlayer puts what fits into the inventory and drops the rest near the
 			// player, so a full inventory does not stop the sale.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42468_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42468_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42469_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42469_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42470_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42470_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42471_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42471_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42385_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42385_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42386_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42386_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42383_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42383_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42384_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42384_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
 				// Only these last two grants use a count of 2.
-				ItemStack _setstack = new ItemStack(Items.f_42416_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42416_);
 				_setstack.m_41764_(2);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42398_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42398_);
 				_setstack.m_41764_(2);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -18,31 +18,28 @@ public class LapsProcedure {
 		if (entity == null)
 			return;
 		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 49.99) {
-			{
-				// e.g. 50.00 becomes about 0.01, which is not enough for a second pack.
-				double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance - 49.99;
-				UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
-				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			}
+			// e.g. 50.00 becomes about 0.01, which is not enough for a second pack.
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 49.99;
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			// Mod items come from registry suppliers, resolved with get() at the moment of
 			// purchase.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_HELMET.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_HELMET.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_CHESTPLATE.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_CHESTPLATE.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_LEGGINGS.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_LEGGINGS.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_BOOTS.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_BOOTS.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

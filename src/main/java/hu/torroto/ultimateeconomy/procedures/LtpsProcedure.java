@@ -19,30 +19,27 @@ public class LtpsProcedure {
 			return;
 		// The check and the deduction both use 29.99; change them together.
 		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 29.99) {
-			{
-				double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance - 29.99;
-				UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
-				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			}
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 29.99;
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			// Each grant repeats the instanceof test, so an entity that is not a player has paid
 			// but receives nothing.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_PICKAXE.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_PICKAXE.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_AXE.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_AXE.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SWORD.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SWORD.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SHOVEL.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SHOVEL.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -21,15 +21,12 @@ public class MoneyBlockSellProcedure {
 			// Unlike the pack shops, the block is handed over before the balance is reduced; e.g.
 			// 3.00 ends near 0.01.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModBlocks.MONEY_LUCKY_BLOCK.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(UltimateEconomyModBlocks.MONEY_LUCKY_BLOCK.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			{
-				double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance - 2.99;
-				UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
-				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			}
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 2.99;
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Purchased!"), false);
 		} else {

@@ -19,53 +19,50 @@ public class NetheritePackProcedure {
 			return;
 		// The balance must reach 199.99; e.g. 200.00 leaves about 0.01 after the charge.
 		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 199.99) {
-			{
-				double _setval = UltimateEconomyModVariables.MapVariables.get(world).balance - 199.99;
-				UltimateEconomyModVariables.MapVariables.get(world).balance = _setval;
-				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			}
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 199.99;
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 			// The confirmation goes out after the charge but before any item is granted.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Purchased!"), false);
 			// Items that do not fit in the inventory are dropped near the player by
 			// giveItemToPlayer.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42480_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42480_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42481_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42481_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42482_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42482_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42483_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42483_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42395_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42395_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42396_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42396_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42393_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42393_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42394_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42394_);
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

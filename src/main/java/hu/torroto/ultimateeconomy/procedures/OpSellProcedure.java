@@ -38,19 +38,16 @@ public class OpSellProcedure {
 				}.getValue(world, entity, 2, "price"));
 				_player.f_36096_.m_38946_();
 			}
-			{
-				double _setval = new Object() {
-					public double getValue(LevelAccessor world, Entity entity, int index, String tag) {
-						if (entity instanceof Player player && player.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor menu) {
-							return menu.getMenuState(index, tag, 0.0);
-						}
-						return 0;
+			// The price is added to the balance; e.g. 100 with a price of 8 becomes 108.
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance + new Object() {
+				public double getValue(LevelAccessor world, Entity entity, int index, String tag) {
+					if (entity instanceof Player player && player.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor menu) {
+						return menu.getMenuState(index, tag, 0.0);
 					}
-				}.getValue(world, entity, 2, "price");
-				// The price is added to the balance; e.g. 100 with a price of 8 becomes 108.
-				UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance + _setval;
-				UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			}
+					return 0;
+				}
+			}.getValue(world, entity, 2, "price");
+			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}
 

@@ -22,7 +22,7 @@ public class SellProcedure {
 				int _amount = getAmountInGUISlot(entity, 0);
 				_menu.getSlots().get(0).m_6201_(_amount);
 				{
-					ItemStack _setstack = new ItemStack(UltimateEconomyModItems.DOLLARBILL.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(UltimateEconomyModItems.DOLLARBILL.get());
 					// One bill per input item; e.g. 12 in slot 0 adds 12 bills to slot 1.
 					_setstack.m_41764_(_amount + getAmountInGUISlot(entity, 1));
 					_menu.getSlots().get(1).m_5852_(_setstack);
