@@ -226,7 +226,7 @@ public class Main {
 				else
 					toServer(() -> {
 						try {
-							dispatcher.execute(line.substring(1), new CommandSourceStack(player, server.m_129783_(), player.permissionLevel));
+							dispatcher.execute(line.substring(1), new CommandSourceStack(server.m_129783_(), player.permissionLevel));
 						} catch (CommandSyntaxException e) {
 							player.m_5661_(Component.m_237113_(e.getMessage()), false);
 						}

@@ -24,7 +24,6 @@ public abstract class Entity {
 	public double m_20189_() { return 0.5; }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_()); }
 	public UUID m_20148_() { return uuid; }
-	public Direction m_6350_() { return Direction.NORTH; }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> value = provider.getCapability(capability, null);
