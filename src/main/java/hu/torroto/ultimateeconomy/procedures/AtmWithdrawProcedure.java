@@ -33,15 +33,15 @@ public class AtmWithdrawProcedure {
 			// The balance is debited before the bills are created.
 			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - withdraw;
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			if (entity instanceof Player _plrCldRem) {
-				if (_plrCldRem.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor) {
+			if (entity instanceof Player _player) {
+				if (_player.f_36096_ instanceof UltimateEconomyModMenus.MenuAccessor) {
 					ItemStack _setstack = new ItemStack(UltimateEconomyModItems.DOLLARBILL.get());
 					// The withdraw value is already floored, so the int cast loses nothing more.
 					_setstack.m_41764_((int) withdraw + _held.m_41613_());
-					((UltimateEconomyModMenus.MenuAccessor) _plrCldRem.f_36096_).getSlots().get(0)
+					((UltimateEconomyModMenus.MenuAccessor) _player.f_36096_).getSlots().get(0)
 							.m_5852_(_setstack);
 					// This runs after the slot is filled so the new stack is included.
-					_plrCldRem.f_36096_.m_38946_();
+					_player.f_36096_.m_38946_();
 				}
 			}
 		}
