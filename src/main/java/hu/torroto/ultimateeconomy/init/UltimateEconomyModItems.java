@@ -2,13 +2,13 @@ package hu.torroto.ultimateeconomy.init;
 
 import hu.torroto.ultimateeconomy.item.DollarbillItem;
 import hu.torroto.ultimateeconomy.item.LimitedArmorItem;
+import hu.torroto.ultimateeconomy.item.LimitedAxeItem;
 import hu.torroto.ultimateeconomy.item.LimitedPickaxeItem;
 import hu.torroto.ultimateeconomy.item.LimitedShovelItem;
 import hu.torroto.ultimateeconomy.item.LimitedSwordItem;
 import hu.torroto.ultimateeconomy.item.PhoneItem;
 import hu.torroto.ultimateeconomy.item.SpecialArmorItem;
 import hu.torroto.ultimateeconomy.item.SpecialAxe2Item;
-import hu.torroto.ultimateeconomy.item.SpecialAxeItem;
 import hu.torroto.ultimateeconomy.item.SpecialDiamondItem;
 import hu.torroto.ultimateeconomy.item.SpecialPickaxeItem;
 import hu.torroto.ultimateeconomy.item.SpecialShowelItem;
@@ -37,7 +37,7 @@ public class UltimateEconomyModItems {
 	public static final RegistryObject<Item> LIMITED_ARMOR_BOOTS = REGISTRY.register("limited_armor_boots", LimitedArmorItem.Boots::new);
 	public static final RegistryObject<Item> LIMITED_SWORD = REGISTRY.register("limited_sword", LimitedSwordItem::new);
 	public static final RegistryObject<Item> LIMITED_PICKAXE = REGISTRY.register("limited_pickaxe", LimitedPickaxeItem::new);
-	public static final RegistryObject<Item> LIMITED_AXE = REGISTRY.register("limited_axe", SpecialAxeItem::new);
+	public static final RegistryObject<Item> LIMITED_AXE = REGISTRY.register("limited_axe", LimitedAxeItem::new);
 	public static final RegistryObject<Item> MONEY_LUCKY_BLOCK = block(UltimateEconomyModBlocks.MONEY_LUCKY_BLOCK);
 	public static final RegistryObject<Item> PHONE = REGISTRY.register("phone", PhoneItem::new);
 	public static final RegistryObject<Item> LIMITED_SHOVEL = REGISTRY.register("limited_shovel", LimitedShovelItem::new);

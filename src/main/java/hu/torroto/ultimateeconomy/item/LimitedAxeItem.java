@@ -7,8 +7,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
-public class SpecialAxeItem extends AxeItem {
-	public SpecialAxeItem() {
+public class LimitedAxeItem extends AxeItem {
+	public LimitedAxeItem() {
 		super(new Tier() {
 			public int m_6609_() {
 				return 95;
