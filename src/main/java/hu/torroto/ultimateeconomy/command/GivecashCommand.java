@@ -2,7 +2,7 @@ package hu.torroto.ultimateeconomy.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
-import hu.torroto.ultimateeconomy.procedures.GvcexProcedure;
+import hu.torroto.ultimateeconomy.procedures.GivecashProcedure;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.world.level.Level;
@@ -19,7 +19,7 @@ public class GivecashCommand {
 		event.getDispatcher().register(Commands.m_82127_("givecash").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("value", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			// The procedure reads "value" itself from the full command context.
-			GvcexProcedure.execute(world, arguments);
+			GivecashProcedure.execute(world, arguments);
 			return 0;
 		})));
 	}

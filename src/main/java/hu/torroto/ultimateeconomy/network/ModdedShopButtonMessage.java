@@ -1,7 +1,7 @@
 package hu.torroto.ultimateeconomy.network;
 
-import hu.torroto.ultimateeconomy.procedures.LapsProcedure;
-import hu.torroto.ultimateeconomy.procedures.LtpsProcedure;
+import hu.torroto.ultimateeconomy.procedures.LimitedArmorPackProcedure;
+import hu.torroto.ultimateeconomy.procedures.LimitedToolsPackProcedure;
 import hu.torroto.ultimateeconomy.procedures.MoneyBlockSellProcedure;
 
 import net.minecraft.core.BlockPos;
@@ -24,10 +24,10 @@ public record ModdedShopButtonMessage(int buttonID, int x, int y, int z) impleme
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			LapsProcedure.execute(world, entity);
+			LimitedArmorPackProcedure.execute(world, entity);
 		}
 		if (buttonID == 1) {
-			LtpsProcedure.execute(world, entity);
+			LimitedToolsPackProcedure.execute(world, entity);
 		}
 		if (buttonID == 2) {
 			MoneyBlockSellProcedure.execute(world, entity);

@@ -11,39 +11,38 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Buys the four LIMITED_ARMOR pieces, one of each, for 49.99 of the shared balance.
+ * Buys LIMITED_PICKAXE, LIMITED_AXE, LIMITED_SWORD and LIMITED_SHOVEL, one of each, for 29.99.
  */
-public class LapsProcedure {
+public class LimitedToolsPackProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 49.99) {
-			// e.g. 50.00 becomes about 0.01, which is not enough for a second pack.
-			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 49.99;
+		// The check and the deduction both use 29.99; change them together.
+		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 29.99) {
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 29.99;
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			// Mod items come from registry suppliers, resolved with get() at the moment of
-			// purchase.
+			// Each grant repeats the instanceof test, so an entity that is not a player has paid
+			// but receives nothing.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_HELMET.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_PICKAXE.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_CHESTPLATE.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_AXE.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_LEGGINGS.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SWORD.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_BOOTS.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SHOVEL.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			// The confirmation is sent only after all four grants.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Purchased!"), false);
 		} else {

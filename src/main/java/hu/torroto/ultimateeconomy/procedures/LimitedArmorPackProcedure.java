@@ -11,38 +11,39 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Buys LIMITED_PICKAXE, LIMITED_AXE, LIMITED_SWORD and LIMITED_SHOVEL, one of each, for 29.99.
+ * Buys the four LIMITED_ARMOR pieces, one of each, for 49.99 of the shared balance.
  */
-public class LtpsProcedure {
+public class LimitedArmorPackProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The check and the deduction both use 29.99; change them together.
-		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 29.99) {
-			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 29.99;
+		if (UltimateEconomyModVariables.MapVariables.get(world).balance >= 49.99) {
+			// e.g. 50.00 becomes about 0.01, which is not enough for a second pack.
+			UltimateEconomyModVariables.MapVariables.get(world).balance = UltimateEconomyModVariables.MapVariables.get(world).balance - 49.99;
 			UltimateEconomyModVariables.MapVariables.get(world).markSyncDirty();
-			// Each grant repeats the instanceof test, so an entity that is not a player has paid
-			// but receives nothing.
+			// Mod items come from registry suppliers, resolved with get() at the moment of
+			// purchase.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_PICKAXE.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_HELMET.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_AXE.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_CHESTPLATE.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SWORD.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_LEGGINGS.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_SHOVEL.get());
+				ItemStack _setstack = new ItemStack(UltimateEconomyModItems.LIMITED_ARMOR_BOOTS.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
+			// The confirmation is sent only after all four grants.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Purchased!"), false);
 		} else {

@@ -8,7 +8,7 @@ import hu.torroto.ultimateeconomy.network.UltimateEconomyModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.level.LevelAccessor;
 
-public class GvcexProcedure {
+public class GivecashProcedure {
 	/**
 	 * Command handler: adds the "value" argument to the balance.
 	 */
