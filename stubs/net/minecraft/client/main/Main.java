@@ -149,7 +149,7 @@ public class Main {
 
 	private static void act(String line, String[] words, Screen screen, LocalPlayer local) {
 		String rest = line.substring(words[0].length()).trim();
-		ResourceLocation id = words.length > 1 ? ResourceLocation.parse(words[words[0].equals("put") && words.length > 2 ? 2 : 1]) : null;
+		ResourceLocation id = words.length > 1 ? new ResourceLocation(words[words[0].equals("put") && words.length > 2 ? 2 : 1]) : null;
 		Item item = id == null ? null : ForgeRegistries.ITEMS.getValue(id);
 		switch (words[0]) {
 			case "key" -> KEY_MAPPINGS.stream().filter(k -> !rest.isEmpty() && k.f_90816_ == Character.toUpperCase(rest.charAt(0))).findFirst().ifPresentOrElse(key -> {

@@ -28,7 +28,7 @@ public abstract class GuiScreen<T extends GuiMenu> extends AbstractContainerScre
 		this.z = container.z;
 		this.entity = container.entity;
 		this.name = name;
-		this.texture = ResourceLocation.parse("ultimate_economy:textures/screens/" + name + ".png");
+		this.texture = new ResourceLocation("ultimate_economy:textures/screens/" + name + ".png");
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}

@@ -53,7 +53,7 @@ public class OpSellerguiScreen extends AbstractContainerScreen<OpSellerguiMenu> 
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("ultimate_economy:textures/screens/op_sellergui.png");
+	private static final ResourceLocation texture = new ResourceLocation("ultimate_economy:textures/screens/op_sellergui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

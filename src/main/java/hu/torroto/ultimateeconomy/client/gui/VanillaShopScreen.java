@@ -47,7 +47,7 @@ public class VanillaShopScreen extends AbstractContainerScreen<VanillaShopMenu> 
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("ultimate_economy:textures/screens/vanilla_shop.png");
+	private static final ResourceLocation texture = new ResourceLocation("ultimate_economy:textures/screens/vanilla_shop.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
