@@ -98,8 +98,6 @@ public class OpSellerguiScreen extends AbstractContainerScreen<OpSellerguiMenu> 
 	public void m_7856_() {
 		super.m_7856_();
 		button_sell = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.op_sellergui.button_sell"), e -> {
-			int x = this.x;
-			int y = this.y;
 			{
 				// Button id 0 is sent to the server and also handled on this side with the same id
 				// and position, so both ids must stay equal.
@@ -115,7 +113,7 @@ public class OpSellerguiScreen extends AbstractContainerScreen<OpSellerguiMenu> 
 				// Skipped while an update from the menu is being applied, which stops a value from
 				// echoing back.
 				if (!menuStateUpdateActive)
-					((OpSellerguiMenu) OpSellerguiScreen.this.f_97732_).sendMenuStateUpdate(OpSellerguiScreen.this.entity, 2, "price", getValue(), false);
+					OpSellerguiScreen.this.f_97732_.sendMenuStateUpdate(OpSellerguiScreen.this.entity, 2, "price", getValue(), false);
 			}
 		};
 		this.m_142416_(price);
@@ -123,6 +121,6 @@ public class OpSellerguiScreen extends AbstractContainerScreen<OpSellerguiMenu> 
 		// Sends the slider's starting value, so the menu holds a price even if the slider is never
 		// moved.
 		if (!this.menuStateUpdateActive)
-			((OpSellerguiMenu) this.f_97732_).sendMenuStateUpdate(this.entity, 2, "price", this.price.getValue(), false);
+			this.f_97732_.sendMenuStateUpdate(this.entity, 2, "price", this.price.getValue(), false);
 	}
 }

@@ -91,8 +91,6 @@ public class VanillaShopScreen extends AbstractContainerScreen<VanillaShopMenu> 
 		// Buttons are built top to bottom, but the message id is what selects the action: this
 		// button sends 0 and the next ones send 1, 2 and 3.
 		button_1999_purchase = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.vanilla_shop.button_1999_purchase"), e -> {
-			int x = this.x;
-			int y = this.y;
 			{
 				// The id goes to the server and the same id is also handled on this side, so both
 				// calls must stay in step.
@@ -102,8 +100,6 @@ public class VanillaShopScreen extends AbstractContainerScreen<VanillaShopMenu> 
 		}).m_252987_(this.f_97735_ + 85, this.f_97736_ + 18, 108, 20).m_253136_();
 		this.m_142416_(button_1999_purchase);
 		button_5999_purchase = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.vanilla_shop.button_5999_purchase"), e -> {
-			int x = this.x;
-			int y = this.y;
 			{
 				UltimateEconomyMod.PACKET_HANDLER.sendToServer(new VanillaShopButtonMessage(1, x, y, z));
 				VanillaShopButtonMessage.handleButtonAction(entity, 1, x, y, z);
@@ -111,8 +107,6 @@ public class VanillaShopScreen extends AbstractContainerScreen<VanillaShopMenu> 
 		}).m_252987_(this.f_97735_ + 85, this.f_97736_ + 46, 108, 20).m_253136_();
 		this.m_142416_(button_5999_purchase);
 		button_19999_purchase = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.vanilla_shop.button_19999_purchase"), e -> {
-			int x = this.x;
-			int y = this.y;
 			{
 				UltimateEconomyMod.PACKET_HANDLER.sendToServer(new VanillaShopButtonMessage(2, x, y, z));
 				VanillaShopButtonMessage.handleButtonAction(entity, 2, x, y, z);
@@ -120,8 +114,6 @@ public class VanillaShopScreen extends AbstractContainerScreen<VanillaShopMenu> 
 		}).m_252987_(this.f_97735_ + 84, this.f_97736_ + 74, 113, 20).m_253136_();
 		this.m_142416_(button_19999_purchase);
 		button_999_purchase = Button.m_253074_(Component.m_237115_("gui.ultimate_economy.vanilla_shop.button_999_purchase"), e -> {
-			int x = this.x;
-			int y = this.y;
 			{
 				// Id 3 belongs to the fourth button, the food pack.
 				UltimateEconomyMod.PACKET_HANDLER.sendToServer(new VanillaShopButtonMessage(3, x, y, z));
